@@ -1,0 +1,5 @@
+// Stand-in for a Bukkit item stack: only its amount.
+package org.bukkit.inventory;
+
+public record ItemStack(int getAmount) {
+}
