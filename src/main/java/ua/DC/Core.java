@@ -79,8 +79,8 @@ public class Core extends JavaPlugin implements Listener {
 					if(Core.this.ToggleNTI) {
 						// The amount is read on every tick, so the tag follows changes to the
 						// stack size.
-						is.setCustomName(Core.this.NTI.replace("%sec%", new StringBuilder(String.valueOf(this.sec)).toString()).replace("%amount%",
-								new StringBuilder(String.valueOf(e.getEntity().getItemStack().getAmount())).toString()));
+						is.setCustomName(Core.this.NTI.replace("%sec%", String.valueOf(this.sec)).replace("%amount%",
+								String.valueOf(e.getEntity().getItemStack().getAmount())));
 					}
 					--this.sec;
 				}
