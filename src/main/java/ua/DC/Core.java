@@ -66,8 +66,8 @@ public class Core extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void on(final ItemSpawnEvent e) {
-		final Item is = e.getEntity();
-		is.setCustomNameVisible(true);
+		final Item item = e.getEntity();
+		item.setCustomNameVisible(true);
 		// Counts down once per second, updating the name tag, then removes the item
 		new BukkitRunnable() {
 			// Read from the config at each spawn, not from the cached field. With Seconds = 3 the
@@ -79,7 +79,7 @@ public class Core extends JavaPlugin implements Listener {
 					if(Core.this.ToggleNTI) {
 						// The amount is read on every tick, so the tag follows changes to the
 						// stack size.
-						is.setCustomName(Core.this.NTI.replace("%sec%", String.valueOf(this.sec)).replace("%amount%",
+						item.setCustomName(Core.this.NTI.replace("%sec%", String.valueOf(this.sec)).replace("%amount%",
 								String.valueOf(e.getEntity().getItemStack().getAmount())));
 					}
 					--this.sec;
@@ -87,7 +87,7 @@ public class Core extends JavaPlugin implements Listener {
 				// Only reaching exactly -1 removes the item and stops the task, so Seconds = -1
 				// removes it on the first run.
 				if(this.sec == -1) {
-					is.remove();
+					item.remove();
 					this.cancel();
 				}
 			}
