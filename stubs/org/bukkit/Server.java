@@ -38,7 +38,7 @@ public class Server {
 		final CommandSender player = new CommandSender(false);
 		plugin.onEnable();
 		for(String amount : args) {
-			((Core) server.listener).on(new ItemSpawnEvent(new Item(new ItemStack(Integer.parseInt(amount)))));
+			((Core) server.listener).onItemSpawn(new ItemSpawnEvent(new Item(new ItemStack(Integer.parseInt(amount)))));
 		}
 		c.executor.onCommand(player, c, "cleaner", new String[0]);
 		c.executor.onCommand(player, c, "cleaner", new String[] {"reload"});

@@ -65,7 +65,7 @@ public class Core extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler
-	public void on(final ItemSpawnEvent e) {
+	public void onItemSpawn(final ItemSpawnEvent e) {
 		final Item item = e.getEntity();
 		item.setCustomNameVisible(true);
 		// Counts down once per second, updating the name tag, then removes the item
