@@ -32,11 +32,13 @@ public abstract class JavaPlugin {
 	}
 
 	public YamlDocument getConfig() {
+		if(this.config == null) {
+			this.reloadConfig();
+		}
 		return this.config;
 	}
 
 	public void saveDefaultConfig() {
-		this.reloadConfig();
 	}
 
 	public void reloadConfig() {
